@@ -1,0 +1,65 @@
+package com.telvavik.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telvavik.R;
+
+/**
+ * Binds and clears the twelve views of a CreditCutHolder.
+ */
+public class CreditCutHolder_ViewBinding<T extends CreditCutHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public CreditCutHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // top_layout only needs to be a View, so it is not cast. The other views must match their
+    // declared widget types, or binding throws.
+    target.topLayout = Utils.findRequiredView(source, R.id.top_layout, "field 'topLayout'");
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_top_title = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'tv_top_title'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_fw = Utils.findRequiredViewAsType(source, R.id.tv_fw, "field 'tv_fw'", TextView.class);
+    // Layout id tv_bottom is bound to the field tv_decs. Renaming either side means this line must
+    // change too.
+    target.tv_decs = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_decs'", TextView.class);
+    target.tv_fk = Utils.findRequiredViewAsType(source, R.id.tv_fk, "field 'tv_fk'", TextView.class);
+    target.tv_lilv = Utils.findRequiredViewAsType(source, R.id.tv_lilv, "field 'tv_lilv'", TextView.class);
+    target.tv_tel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_more = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tv_more'", TextView.class);
+    target.iv_tag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'iv_tag'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Clearing twice throws, so each binding may be unbound only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.topLayout = null;
+    target.tv_name = null;
+    target.tv_top_title = null;
+    target.tv_price = null;
+    target.tv_fw = null;
+    target.tv_decs = null;
+    target.tv_fk = null;
+    target.tv_lilv = null;
+    target.tv_tel = null;
+    target.tv_time = null;
+    target.tv_more = null;
+    target.iv_tag = null;
+
+    // target is nulled last, so any later unbind fails the check above.
+    this.target = null;
+  }
+}

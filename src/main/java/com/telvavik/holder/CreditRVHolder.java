@@ -1,0 +1,87 @@
+package com.telvavik.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telvavik.R;
+import com.telvavik.bean.Product;
+import com.telvavik.util.glide.GlideUtil;
+
+public class CreditRVHolder extends BaseHolder<Product> {
+
+    @BindView(R.id.top_layout)
+    View topLayout;
+    @BindView(R.id.tv_name)
+    TextView tv_name;
+    @BindView(R.id.tv_price)
+    TextView tv_price;
+    @BindView(R.id.tv_fw)
+    TextView tv_fw;
+    @BindView(R.id.tv_bottom)
+    TextView tv_decs;
+    @BindView(R.id.tv_fk)
+    TextView tv_fk;
+    @BindView(R.id.tv_lilv)
+    TextView tv_lilv;
+    @BindView(R.id.tv_tel)
+    TextView tv_tel;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
+    @BindView(R.id.tv_more)
+    TextView tv_more;
+    @BindView(R.id.iv_tag)
+    ImageView iv_tag;
+    @BindView(R.id.top_title)
+    TextView tv_top_title;
+
+    public CreditRVHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void setData(Product data) {
+        super.setData(data);
+        //一个分类中只给第一个条目加头部
+        topLayout.setVisibility(position>0?View.GONE:View.VISIBLE);
+          // The title is set even when the header is hidden, so a recycled holder that moves to
+          // position 0 shows the right type.
+          tv_top_title.setText(data.getP_type());
+        tv_name.setText(data.getP_name());
+        tv_price.setText(data.getP_amount());
+        tv_decs.setText(data.getP_desc());
+        tv_fk.setText("放款时长：" + data.getP_pay_time());
+        tv_lilv.setText("利率：" + data.getP_rate());
+        tv_time.setText("贷款期限：" + data.getP_time_limit());
+
+        // Shows the first four contact characters and then eight stars, e.g. "4001234567" becomes
+        // "4001********". A null contact or one under four characters throws.
+        tv_tel.setText(data.getP_contact().substring(0, 4) + "********");
+        GlideUtil.setImageView(mContext, data.getP_icon(), iv_tag);
+
+        // Rebinding replaces the listeners on each setData. They read mData and position at click
+        // time, and mOnItemClickListener must already be set.
+        getProxyView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClickListener.onItemClick(v, mData, position);
+            }
+        });
+        tv_more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClickListener.onItemClick(v, mData, position);
+            }
+        });
+    }
+
+    @Override
+    public void initView(View v) {
+
+        // Fills the @BindView fields from v. setData depends on this having run.
+        ButterKnife.bind(this, v);
+    }
+}

@@ -1,0 +1,59 @@
+package com.telvavik.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telvavik.R;
+import com.telvavik.bean.LeisureFoodContent;
+import com.telvavik.util.glide.GlideUtil;
+
+/**
+ * Row for a LeisureFoodContent. It uses the same layout ids as the home brand row, but without
+ * v_line.
+ */
+public class HomeCleaningHolder extends BaseHolder<LeisureFoodContent> {
+    @BindView(R.id.iv_icon)
+    ImageView ivIcon;
+
+    @BindView(R.id.tv_name)
+    TextView tvName;
+
+    @BindView(R.id.tv_discountPrice)
+    TextView tvDiscountPrice;
+
+    @BindView(R.id.tv_storePrice)
+    TextView tvStorePrice;
+
+    public HomeCleaningHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void initView(View converView) {
+        ButterKnife.bind(this, converView);
+    }
+
+    @Override
+    public void setData(LeisureFoodContent data) {
+        super.setData(data);
+        LeisureFoodContent product = data;
+        // Calls setRoundImage without the extra int that HomeBrandHolder and HomeFoundHolder pass.
+        GlideUtil.setRoundImage(mContext, product.getP_icon(), ivIcon);
+
+        tvName.setText(product.getP_show_name());
+        // Amounts are joined after "￥" as returned, with no number formatting.
+        tvDiscountPrice.setText("￥" + product.getP_discount_amount());
+        tvStorePrice.setText("￥" +product.getP_store_amount());
+        // Reads mData and position at click time. mOnItemClickListener must be non-null.
+        getProxyView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClickListener.onItemClick(v, mData, position);
+            }
+        });
+    }
+}

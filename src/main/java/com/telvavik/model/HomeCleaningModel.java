@@ -1,0 +1,30 @@
+package com.telvavik.model;
+
+import com.telvavik.Interface.OnResponseCallBack;
+import com.telvavik.bean.LeisureFoodContent;
+import com.telvavik.http.HttpMethods;
+import com.telvavik.http.subscribers.ProgressSubscriber;
+import com.telvavik.http.subscribers.SubscriberOnNextListener;
+
+import java.util.List;
+
+/**
+ * Same request shape as the other home-item models: three positional strings, in order. Fewer than
+ * three throws ArrayIndexOutOfBoundsException, and failures are not passed on.
+ */
+public class HomeCleaningModel extends MvpBaseModel {
+    @Override
+    public void requestData(final OnResponseCallBack callBack, Object... object) {
+        HttpMethods.getInstance().getHomeItem(new ProgressSubscriber<>(new SubscriberOnNextListener<List<LeisureFoodContent>>() {
+            @Override
+            public void onNext(List<LeisureFoodContent> list) {
+                callBack.onResponseCallBack(list);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        }), object[0].toString(), object[1].toString(), object[2].toString());
+    }
+}
