@@ -49,9 +49,9 @@ public class CreditRankHolder extends BaseHolder<Product> {
         Product product = data;
         GlideUtil.setImageView(mContext,product.getP_icon(),iv_p_icon);
         tv_p_name.setText(product.getP_name());
-        // The integer addition happens before the string conversion, so position 0 shows "3" and
-        // position 4 shows "7".
-        tv_postion.setText(3+position+"");
+        // The list continues the ranking after the three header slots, so position 0 shows "4" and
+        // position 4 shows "8".
+        tv_postion.setText(4+position+"");
 
         // The prefix is 5 characters, so offsets 5 and length-1 cover only the count. For 120 the
         // text is "成功借款：120人", length 9, and the span runs from 5 to 8.

@@ -7,7 +7,8 @@ package com.telvavik.http;
 public class HttpStaticApi {
 
     public static final String DOMAIN_URL = "http://203.0.113.10:9000";
-    public static final String BASE_URL = DOMAIN_URL;
+    // The system property telvavik.base.url points the app at another server (a local stub server).
+    public static final String BASE_URL = System.getProperty("telvavik.base.url", DOMAIN_URL);
 
 //请求头
 	public static final String HEADERS = "Content-Type: application/json";

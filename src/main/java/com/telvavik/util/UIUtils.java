@@ -438,6 +438,8 @@ public class UIUtils {
         // These extra keys must match the ones WebActivity reads.
         intent.putExtra("pId", pId);
         intent.putExtra("uri", webUrl);
+        // Started from the application context, so it needs a task of its own.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getmContext().startActivity(intent);
 
     }
