@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.telvavik.activity.MainActivity;
+import com.telvavik.activity.WelcomeActivity;
 import com.telvavik.factory.FragmentFactory;
 import com.telvavik.stubserver.StubApiServer;
 
@@ -58,29 +62,55 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Starts the activity that {@code from} (an Activity or the application) asked for last. */
-    protected <T extends Activity> T follow(Object from, Class<T> cls) {
-        Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
-                : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The next activity start the app asked for (from any context); asserts its class. */
+    protected static Intent started(Class<? extends Activity> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
+        return intent;
     }
 
-    /** Splash, 2 s, config fetched, MainActivity started from the splash. */
-    protected com.telvavik.activity.MainActivity launch() throws Exception {
-        final com.telvavik.activity.WelcomeActivity splash = start(com.telvavik.activity.WelcomeActivity.class, null);
+    /** Starts the next activity the app asked for, which must be a {@code cls}. */
+    protected <T extends Activity> T follow(Class<T> cls) {
+        return start(cls, started(cls));
+    }
+
+    /** Starts the launcher activity and goes on to MainActivity as the app does. */
+    protected MainActivity launch() throws Exception {
+        return main(start(WelcomeActivity.class, null));
+    }
+
+    /** After 2 s the splash fetches the config, starts MainActivity and finishes. */
+    protected MainActivity main(WelcomeActivity splash) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return splash.isFinishing();
-            }
-        });
-        return follow(splash, com.telvavik.activity.MainActivity.class);
+        waitUntil(splash::isFinishing);
+        return follow(MainActivity.class);
     }
 
     protected static void waitUntil(Callable<Boolean> done) throws Exception {
         Loopers.idleMainUntil(done, 10000);
+    }
+
+    /** Waits until the list has an adapter with items, then lays it out. */
+    protected static RecyclerView filled(RecyclerView list) throws Exception {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        settle();
+        return list;
+    }
+
+    /** The view {@code id} in row {@code position} of a laid-out list. */
+    protected static <V extends View> V row(RecyclerView list, int position, int id) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Taps a view and lets the main thread run what it posted (ButterKnife re-enables taps). */
+    protected static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Runs the main thread 100 ms on, so posted layout passes and taps settle. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
