@@ -59,7 +59,6 @@ public class StubApiServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final List<String> visits = new ArrayList<>();
-    private final Map<String, Integer> visitCounts = new HashMap<>();
 
     private StubApiServer(int port, String dataFile) throws IOException {
         JsonObject data;
@@ -243,25 +242,20 @@ public class StubApiServer {
         if (!isBlank(type)) {
             return success(limit(picked, size));
         }
-        // Grouped by p_type, groups in first-seen (file) order, each already in p_index order.
+        // Grouped by p_type, each group in p_index order.
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject p : products) {
-            String t = string(p.get("p_type"));
-            if (t != null && !groups.containsKey(t)) {
-                groups.put(t, new ArrayList<JsonObject>());
-            }
-        }
         for (JsonObject p : picked) {
             String t = string(p.get("p_type"));
             if (t != null) {
+                if (!groups.containsKey(t)) {
+                    groups.put(t, new ArrayList<JsonObject>());
+                }
                 groups.get(t).add(p);
             }
         }
         JsonObject data = new JsonObject();
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-            if (!g.getValue().isEmpty()) {
-                data.add(g.getKey(), limit(g.getValue(), size));
-            }
+            data.add(g.getKey(), limit(g.getValue(), size));
         }
         return success(data);
     }
@@ -277,12 +271,14 @@ public class StubApiServer {
         } catch (RuntimeException e) {
             return failure(1, "bad parameter: type");
         }
-        int count;
+        int count = 0;
         synchronized (visits) {
             visits.add("pid=" + pid + " type=" + type);
-            Integer old = visitCounts.get(pid);
-            count = old == null ? 1 : old + 1;
-            visitCounts.put(pid, count);
+            for (String visit : visits) {
+                if (visit.startsWith("pid=" + pid + " ")) {
+                    count++;
+                }
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("pid", pid);
