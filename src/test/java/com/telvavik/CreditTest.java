@@ -16,6 +16,8 @@ import com.telvavik.activity.CreditZoneActivity;
 import com.telvavik.activity.MainActivity;
 import com.telvavik.activity.ProductDetailsActivity;
 import com.telvavik.activity.WebActivity;
+import com.telvavik.adapter.BaseRecyclerAdapter;
+import com.telvavik.bean.Product;
 import com.telvavik.util.SPTool;
 import com.youth.banner.Banner;
 
@@ -91,6 +93,16 @@ public class CreditTest extends AppTest {
         SPTool.saveString("token", "t");
         tap(zone.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("c01", started(WebActivity.class).getStringExtra("pId"));
+
+        int[] lists = {R.id.mRecyclerView, R.id.mRecyclerView1, R.id.mRecyclerView2, R.id.mRecyclerView3};
+        for (int i = 0; i < lists.length; i++) {
+            RecyclerView list = main.findViewById(lists[i]);
+            Product product = new Product();
+            product.setP_contact(i % 2 == 0 ? "12" : null);
+            ((BaseRecyclerAdapter<Product>) list.getAdapter()).refreshIndex(product, 0);
+            settle();
+            assertEquals(i % 2 == 0 ? "12********" : "********", text(list, 0, R.id.tv_tel));
+        }
     }
 
     @Test

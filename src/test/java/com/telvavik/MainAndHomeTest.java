@@ -12,10 +12,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.telvavik.activity.HomeCleaningActivity;
 import com.telvavik.activity.LoginActivity;
 import com.telvavik.activity.MainActivity;
 import com.telvavik.activity.WebActivity;
+import com.telvavik.bean.HomeContent;
 import com.telvavik.fragment.CreditFragment;
 import com.telvavik.fragment.HomeFragment;
 import com.telvavik.fragment.UserFragment;
@@ -110,6 +112,11 @@ public class MainAndHomeTest extends AppTest {
         Intent web = started(WebActivity.class);
         assertEquals("s10", web.getStringExtra("pId"));
         assertEquals("https://shop.example/item/s10", web.getStringExtra("uri"));
+
+        HomeContent empty = new Gson().fromJson("{\"品牌闪购\":[],\"发现好物\":[],\"今日爆款\":[]}", HomeContent.class);
+        ((HomeFragment) shown(main)).setAdapter(empty);
+        assertEquals("品牌闪购", ((TextView) main.findViewById(R.id.tv_tv1)).getText().toString());
+        assertEquals(0, brand.getAdapter().getItemCount());
 
         tap(main.findViewById(R.id.tv_woyaojieqian));
         assertSelected(main, R.id.tv_creditlife);

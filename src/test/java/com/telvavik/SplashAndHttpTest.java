@@ -1,12 +1,8 @@
 package com.telvavik;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.telvavik.activity.WelcomeActivity;
@@ -26,7 +22,6 @@ import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -43,18 +38,12 @@ public class SplashAndHttpTest extends AppTest {
     }
 
     @Test
-    public void splashStaysWhenTheConfigCannotBeFetched() throws Exception {
+    public void splashOpensMainEvenWhenTheConfigCannotBeFetched() throws Exception {
         int port = URI.create(server.baseUrl()).getPort();
         server.stop();
         try {
-            WelcomeActivity splash = start(WelcomeActivity.class, null);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(50);
-                settle();
-            }
-            assertFalse(splash.isFinishing());
-            assertNull(shadowOf(splash).getNextStartedActivity());
+            main(start(WelcomeActivity.class, null));
+            assertEquals("", SPTool.getString("hs", ""));
         } finally {
             server = StubApiServer.start(port, "stubs/server/stub-data.json");
         }
@@ -104,11 +93,13 @@ public class SplashAndHttpTest extends AppTest {
     }
 
     @Test
-    public void httpResultPassesDataOnlyForCodeZero() {
-        HttpResult<Object> result = new HttpResult<>();
-        Gson gson = new Gson();
+    public void httpResultPassesDataOnlyForCodeZeroAndFailsOtherwise() {
+        final HttpResult<Object> result = new HttpResult<>();
+        final Gson gson = new Gson();
         assertEquals("1", ((java.util.Map) result.call(gson.fromJson("{\"code\":0,\"data\":{\"dValue\":\"1\"}}", HttpBaseRespons.class))).get("dValue"));
-        assertNull(result.call(gson.fromJson("{\"code\":1001,\"data\":{\"dValue\":\"1\"}}", HttpBaseRespons.class)));
-        assertNull(result.call(gson.fromJson("{\"code\":0}", HttpBaseRespons.class)));
+        RuntimeException refused = assertThrows(RuntimeException.class,
+                () -> result.call(gson.fromJson("{\"code\":1001,\"msg\":\"no such key\",\"data\":{}}", HttpBaseRespons.class)));
+        assertEquals("1001 no such key", refused.getMessage());
+        assertThrows(RuntimeException.class, () -> result.call(gson.fromJson("{\"code\":0}", HttpBaseRespons.class)));
     }
 }

@@ -24,12 +24,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Splash screen. It shows a static image, waits 2000 ms, fetches the credit config, saves one
- * value and then opens MainActivity.
+ * value and then opens MainActivity. If the config can't be fetched, MainActivity opens without it.
  */
 public class WelcomeActivity extends BaseActivity<MvpView, MvpBasePresenter<MvpView>> implements MvpView {
 
 	@BindView(R.id.iv_icon)
 	ImageView ivIcon;
+
+	private Runnable fetchConfig;
 
 	@Override
 	public MvpBasePresenter createPresenter() {
@@ -44,7 +46,7 @@ public class WelcomeActivity extends BaseActivity<MvpView, MvpBasePresenter<MvpV
 		GlideUtil.setImageView(this, R.mipmap.qidongye, ivIcon);
 		// The delay is posted on the application's handler, not on a view, so it is not tied to
 		// this screen's layout.
-		FlashAppliaction.getInstance().getHandler().postDelayed(new Runnable() {
+		FlashAppliaction.getInstance().getHandler().postDelayed(fetchConfig = new Runnable() {
 			@Override public void run() {
 				HttpMethods.getInstance()
 						.getCreditConfig(new ProgressSubscriber<CreditConfig>(new SubscriberOnNextListener<CreditConfig>() {
@@ -53,18 +55,25 @@ public class WelcomeActivity extends BaseActivity<MvpView, MvpBasePresenter<MvpV
 								// next screen can already read it.
 								SPTool.saveString("hs", creditConfig.getDValue());
 								startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
-								// Only a successful response leaves this screen; finish() drops
-								// the splash from the back stack.
+								// finish() drops the splash from the back stack.
 								finish();
 							}
 
 							@Override public void onError(Throwable throwable) {
-
+								// Without the config "hs" stays unset, which hides the credit tab.
+								startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
+								finish();
 							}
 						}), "YOUR_APP_KEY");
 			}
 		}, 2000);
 
+	}
+
+	@Override protected void onDestroy() {
+		// Leaving within the 2000 ms drops the pending fetch, so no MainActivity opens afterwards.
+		FlashAppliaction.getInstance().getHandler().removeCallbacks(fetchConfig);
+		super.onDestroy();
 	}
 
 	/**

@@ -55,10 +55,11 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> 
 		if (mDatas.size() > 0) {
 			if (status > 0) {
 				mDatas.set(pos, t);
+				notifyItemChanged(pos);
 			} else {
 				mDatas.add(pos, t);
+				notifyItemInserted(pos);
 			}
-			notifyItemInserted(pos);
 		} else {
 			mDatas.add(t);
 			notifyDataSetChanged();

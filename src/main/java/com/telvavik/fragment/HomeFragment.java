@@ -164,7 +164,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
 
         // This heading (tvTv1) belongs to the brand row in mRecyclerView1. tv_more later reads it
         // back as the screen title.
-        if (homeContent.getBrandBeanList()!=null&&homeContent.getBrandBeanList().get(0)!=null) {
+        if (homeContent.getBrandBeanList()!=null&&!homeContent.getBrandBeanList().isEmpty()&&homeContent.getBrandBeanList().get(0)!=null) {
             tvTv1.setText(homeContent.getBrandBeanList().get(0).getP_type());
         }
         brandAdapter = new BaseRecyclerAdapter<HomeContent.BrandBean>(homeContent.getBrandBeanList(), R.layout.hengxiang, HomeBrandHolder.class,

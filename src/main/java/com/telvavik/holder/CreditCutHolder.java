@@ -52,9 +52,9 @@ public class CreditCutHolder extends BaseHolder<Product> {
         tv_price.setText(data.getP_amount());
         tv_decs.setText(data.getP_desc());
         // Keeps the first four contact characters and always appends eight stars, e.g.
-        // "13812345678" shows as "1381********". A null contact or one shorter than four
-        // characters throws here.
-        tv_tel.setText(data.getP_contact().substring(0, 4) + "********");
+        // "13812345678" shows as "1381********". A shorter contact is kept whole, a null one
+        // shows the stars alone.
+        tv_tel.setText((data.getP_contact() == null ? "" : data.getP_contact().substring(0, Math.min(4, data.getP_contact().length()))) + "********");
         tv_fk.setText("放款时长：" + data.getP_pay_time());
         tv_lilv.setText("利率：" + data.getP_rate());
         tv_time.setText("贷款期限：" + data.getP_time_limit());

@@ -55,9 +55,9 @@ public class CreditNewHolder extends BaseHolder<Product> {
         tv_lilv.setText("利率："+data.getP_rate());
         tv_time.setText("贷款期限："+data.getP_time_limit());
         // Masks everything after the first four contact characters with a fixed eight stars, e.g.
-        // "02012345" shows as "0201********". A null contact or one shorter than four characters
-        // throws.
-        tv_tel.setText(data.getP_contact().substring(0,4)+"********");
+        // "02012345" shows as "0201********". A shorter contact is kept whole, a null one shows
+        // the stars alone.
+        tv_tel.setText((data.getP_contact()==null?"":data.getP_contact().substring(0,Math.min(4,data.getP_contact().length())))+"********");
         GlideUtil.setImageView(mContext,data.getP_icon(),iv_tag);
         // The item and tv_more report the same click. Both listeners are rebound on each setData
         // and read the current mData and position. mOnItemClickListener must be non-null by then.

@@ -58,8 +58,8 @@ public class CreditRVHolder extends BaseHolder<Product> {
         tv_time.setText("贷款期限：" + data.getP_time_limit());
 
         // Shows the first four contact characters and then eight stars, e.g. "4001234567" becomes
-        // "4001********". A null contact or one under four characters throws.
-        tv_tel.setText(data.getP_contact().substring(0, 4) + "********");
+        // "4001********". A shorter contact is kept whole, a null one shows the stars alone.
+        tv_tel.setText((data.getP_contact() == null ? "" : data.getP_contact().substring(0, Math.min(4, data.getP_contact().length()))) + "********");
         GlideUtil.setImageView(mContext, data.getP_icon(), iv_tag);
 
         // Rebinding replaces the listeners on each setData. They read mData and position at click

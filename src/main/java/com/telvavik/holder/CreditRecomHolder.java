@@ -73,9 +73,9 @@ public class CreditRecomHolder extends BaseHolder<Product> {
         tv_fk.setText("放款时长：" + product.getP_pay_time());
         tv_lilv.setText("利率：" + product.getP_rate());
         tv_time.setText("贷款期限：" + product.getP_time_limit());
-        // Keeps the first 4 characters and adds 8 asterisks whatever the length. p_contact must be
-        // non-null with at least 4 characters or substring throws.
-        tv_tel.setText(product.getP_contact().substring(0, 4) + "********");
+        // Keeps the first 4 characters and adds 8 asterisks whatever the length. A shorter
+        // p_contact is kept whole, a null one shows the asterisks alone.
+        tv_tel.setText((product.getP_contact() == null ? "" : product.getP_contact().substring(0, Math.min(4, product.getP_contact().length()))) + "********");
         GlideUtil.setImageView(mContext,product.getP_icon(),iv_tag);
 
         // The row and the "more" link report the same callback with the current mData and

@@ -28,7 +28,7 @@ public class HttpResult<T> implements Func1<HttpBaseRespons, T> {
 	if (httpResult.getCode()==0&&httpResult.getData()!=null){
 	  return (T) httpResult.getData();
 	}else {
-	  return null;
+	  throw new RuntimeException(httpResult.getCode() + " " + httpResult.getMsg());
 	}
   }
 }

@@ -22,8 +22,8 @@ public class LoginModel extends MvpBaseModel {
                     callBack.onResponseCallBack(loginBean);
                 }
 
-                // Unlike the other branches, a failed SMS request reports null, so the callback
-                // must handle a null LoginBean.
+                // Like the login branch, a failed SMS request reports null, so the callback must
+                // handle a null LoginBean.
                 @Override
                 public void onError(Throwable e) {
                     callBack.onResponseCallBack(null);
@@ -44,7 +44,7 @@ public class LoginModel extends MvpBaseModel {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    callBack.onResponseCallBack(null);
                 }
             }), map);
         }

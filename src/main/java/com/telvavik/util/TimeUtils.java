@@ -168,23 +168,23 @@ public class TimeUtils {
 
         dateTime1.set(Calendar.MILLISECOND, 0);
         // Both sides are truncated to midnight, so only the date matters. For example, 23:59 and
-        // the next day's 00:01 differ by 1.
+        // the next day's 00:01 differ by 1. Rounding keeps a 23- or 25-hour daylight-saving day
+        // a whole day.
         dateTime2.set(dateTime2.get(Calendar.YEAR), dateTime2.get(Calendar.MONTH), dateTime2.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         dateTime2.set(Calendar.MILLISECOND, 0);
-        long day = (dateTime2.getTimeInMillis() - dateTime1.getTimeInMillis()) / (24 * 60 * 60 * 1000);
+        long day = Math.round((dateTime2.getTimeInMillis() - dateTime1.getTimeInMillis()) / (24 * 60 * 60 * 1000d));
         return (int) day;
     }
 
     //    获取相隔天数
     public static long newchajitian(Long lastTime) {
         Calendar today = Calendar.getInstance();
-        // Both calendars are built with a 1-based month in Calendar's 0-based month field, so both
-        // land one month later. Keep the two constructions matched. Seconds are left set here, but
-        // getAbsDayDiff clears them.
-        today.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), 0, 0);
+        // getyue is 1-based and Calendar's month field 0-based, so it is taken down by one. Seconds
+        // are left set here, but getAbsDayDiff clears them.
+        today.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), 0, 0);
 
         Calendar last_day = Calendar.getInstance();
-        last_day.set(Integer.parseInt(getYear(lastTime)), getyue(lastTime), getDay(lastTime), 0, 0);
+        last_day.set(Integer.parseInt(getYear(lastTime)), getyue(lastTime) - 1, getDay(lastTime), 0, 0);
         return getAbsDayDiff(last_day, today);
     }
 
@@ -249,14 +249,14 @@ public class TimeUtils {
             return "0天0小时0分0秒";
         }
         long l = Long.parseLong(currentData) - Long.parseLong(lastData);
-        // Whole days are subtracted but never printed, so hours stay between 0 and 23. For
-        // example, 3,723,000 ms gives 1小时2分3秒.
+        // Whole days are printed only when there are any, so hours stay between 0 and 23. For
+        // example, 3,723,000 ms gives 1小时2分3秒 and 90,061,000 ms 1天1小时1分1秒.
         long day = l / (24 * 60 * 60 * 1000);
         long hour = (l / (60 * 60 * 1000) - day * 24);
         long min = ((l / (60 * 1000)) - day
                 * 24 * 60 - hour * 60);
         long s = (l / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
-        String xx = hour + "小时" + min + "分" + s + "秒";
+        String xx = (day > 0 ? day + "天" : "") + hour + "小时" + min + "分" + s + "秒";
         return xx;
     }
 
@@ -395,7 +395,7 @@ public class TimeUtils {
 
         String mm = m + "′";
         String ss = s + "″";
-        return "" + mm + ss + "";
+        return "" + (h > 0 ? h + "小时" : "") + mm + ss + "";
     }
 
     /**

@@ -89,7 +89,7 @@ public class UIUtils {
 
 
     public static int px2sp(int pxValue) {
-        final float scale = UIUtils.getmContext().getResources().getDisplayMetrics().density;
+        final float scale = UIUtils.getmContext().getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue / scale + 0.5f);
     }
 
@@ -219,6 +219,10 @@ public class UIUtils {
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
 
@@ -406,7 +410,7 @@ public class UIUtils {
         String m_szWLANMAC = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
-        String m_szUniqueID = new UUID(m_szWLANMAC.hashCode(), (long) m_szDevIDShort.hashCode() << 32 | m_szAndroidID.hashCode()).toString();
+        String m_szUniqueID = new UUID(m_szWLANMAC.hashCode(), (long) m_szDevIDShort.hashCode() << 32 | (m_szAndroidID.hashCode() & 0xffffffffL)).toString();
         L.e("android deviceId is null, uuid=" + m_szUniqueID);
         return m_szUniqueID;
 

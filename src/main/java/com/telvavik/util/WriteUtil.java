@@ -42,8 +42,11 @@ public class WriteUtil {
                 curTime = TimeUtils.getCurrentTimestampForString();
                 String conTent = curTime + " " + content + "\r\n";
                 byte[] msg = conTent.getBytes();
-                fos.write(msg, 0, msg.length);
-                fos.close();
+                try {
+                    fos.write(msg, 0, msg.length);
+                } finally {
+                    fos.close();
+                }
 
                 int len = msg.length;
                 byte[] mb = new byte[len];
