@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.telvavik.R;
 import com.telvavik.bean.Product;
+import com.telvavik.util.StringUtil;
 import com.telvavik.util.glide.GlideUtil;
 
 public class CreditCutHolder extends BaseHolder<Product> {
@@ -54,7 +55,7 @@ public class CreditCutHolder extends BaseHolder<Product> {
         // Keeps the first four contact characters and always appends eight stars, e.g.
         // "13812345678" shows as "1381********". A shorter contact is kept whole, a null one
         // shows the stars alone.
-        tv_tel.setText((data.getP_contact() == null ? "" : data.getP_contact().substring(0, Math.min(4, data.getP_contact().length()))) + "********");
+        tv_tel.setText(StringUtil.maskContact(data.getP_contact()));
         tv_fk.setText("放款时长：" + data.getP_pay_time());
         tv_lilv.setText("利率：" + data.getP_rate());
         tv_time.setText("贷款期限：" + data.getP_time_limit());

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.telvavik.R;
 import com.telvavik.bean.Product;
+import com.telvavik.util.StringUtil;
 import com.telvavik.util.glide.GlideUtil;
 
 public class CreditNewHolder extends BaseHolder<Product> {
@@ -57,7 +58,7 @@ public class CreditNewHolder extends BaseHolder<Product> {
         // Masks everything after the first four contact characters with a fixed eight stars, e.g.
         // "02012345" shows as "0201********". A shorter contact is kept whole, a null one shows
         // the stars alone.
-        tv_tel.setText((data.getP_contact()==null?"":data.getP_contact().substring(0,Math.min(4,data.getP_contact().length())))+"********");
+        tv_tel.setText(StringUtil.maskContact(data.getP_contact()));
         GlideUtil.setImageView(mContext,data.getP_icon(),iv_tag);
         // The item and tv_more report the same click. Both listeners are rebound on each setData
         // and read the current mData and position. mOnItemClickListener must be non-null by then.

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.telvavik.R;
 import com.telvavik.bean.Product;
+import com.telvavik.util.StringUtil;
 import com.telvavik.util.glide.GlideUtil;
 
 public class CreditRVHolder extends BaseHolder<Product> {
@@ -59,7 +60,7 @@ public class CreditRVHolder extends BaseHolder<Product> {
 
         // Shows the first four contact characters and then eight stars, e.g. "4001234567" becomes
         // "4001********". A shorter contact is kept whole, a null one shows the stars alone.
-        tv_tel.setText((data.getP_contact() == null ? "" : data.getP_contact().substring(0, Math.min(4, data.getP_contact().length()))) + "********");
+        tv_tel.setText(StringUtil.maskContact(data.getP_contact()));
         GlideUtil.setImageView(mContext, data.getP_icon(), iv_tag);
 
         // Rebinding replaces the listeners on each setData. They read mData and position at click

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.telvavik.R;
 import com.telvavik.bean.Product;
+import com.telvavik.util.StringUtil;
 import com.telvavik.util.glide.GlideUtil;
 
 /**
@@ -75,7 +76,7 @@ public class CreditRecomHolder extends BaseHolder<Product> {
         tv_time.setText("贷款期限：" + product.getP_time_limit());
         // Keeps the first 4 characters and adds 8 asterisks whatever the length. A shorter
         // p_contact is kept whole, a null one shows the asterisks alone.
-        tv_tel.setText((product.getP_contact() == null ? "" : product.getP_contact().substring(0, Math.min(4, product.getP_contact().length()))) + "********");
+        tv_tel.setText(StringUtil.maskContact(product.getP_contact()));
         GlideUtil.setImageView(mContext,product.getP_icon(),iv_tag);
 
         // The row and the "more" link report the same callback with the current mData and

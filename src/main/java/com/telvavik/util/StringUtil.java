@@ -35,6 +35,13 @@ public class StringUtil {
     }
 
     /**
+     * The contact's first four characters (all of a shorter one, none of null) and eight stars.
+     */
+    public static String maskContact(String contact) {
+        return (contact == null ? "" : contact.substring(0, Math.min(4, contact.length()))) + "********";
+    }
+
+    /**
      * Colours text[start, end) with colorRes and sets that range to textSize sp.
      */
     public static SpannableString SpannableTextViewString(Context context, int colorRes, int start, int end, String text, int textSize) {
