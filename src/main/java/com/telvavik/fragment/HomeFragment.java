@@ -49,7 +49,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     TextView tvJujiaqingjie;
 
     @BindView(R.id.tv_woyaojieqian)
-    TextView tvoyaojieqian;
+    TextView tvWoyaojieqian;
     @BindView(R.id.iv_sudai)
     ImageView ivSudai;
     @BindView(R.id.iv_leftIcon)
@@ -116,10 +116,10 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
         // The credit entry and its image show only when the stored "hs" value is exactly "1". Any
         // other value, including a missing key (read as ""), hides both.
         if (StringUtil.isEqual(SPTool.getString("hs",""),"1")){
-            tvoyaojieqian.setVisibility(View.VISIBLE);
+            tvWoyaojieqian.setVisibility(View.VISIBLE);
             ivSudai.setVisibility(View.VISIBLE);
         }else {
-            tvoyaojieqian.setVisibility(View.GONE);
+            tvWoyaojieqian.setVisibility(View.GONE);
             ivSudai.setVisibility(View.GONE);
 
         }

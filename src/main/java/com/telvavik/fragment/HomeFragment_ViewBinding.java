@@ -26,7 +26,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
      */
     private View xiuxianmeishiClickView;
 
-    private View meizhuangguhuClickView;
+    private View meizhuanggehuClickView;
 
     private View jujiaqingjieClickView;
 
@@ -64,7 +64,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
         });
         view = Utils.findRequiredView(source, R.id.tv_meizhuanggehu, "field 'tvMeizhuanggehu' and method 'onViewClicked'");
         target.tvMeizhuanggehu = Utils.castView(view, R.id.tv_meizhuanggehu, "field 'tvMeizhuanggehu'", TextView.class);
-        meizhuangguhuClickView = view;
+        meizhuanggehuClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -80,8 +80,8 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_woyaojieqian, "field 'tvoyaojieqian' and method 'onViewClicked'");
-        target.tvoyaojieqian = Utils.castView(view, R.id.tv_woyaojieqian, "field 'tvoyaojieqian'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_woyaojieqian, "field 'tvWoyaojieqian' and method 'onViewClicked'");
+        target.tvWoyaojieqian = Utils.castView(view, R.id.tv_woyaojieqian, "field 'tvWoyaojieqian'", TextView.class);
         woyaojieqianClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
         target.tvXiuxianmeishi = null;
         target.tvMeizhuanggehu = null;
         target.tvJujiaqingjie = null;
-        target.tvoyaojieqian = null;
+        target.tvWoyaojieqian = null;
         target.ivSudai = null;
         target.ivLeftIcon = null;
         target.ivRightIconTop = null;
@@ -177,8 +177,8 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
         // longer keep it alive.
         xiuxianmeishiClickView.setOnClickListener(null);
         xiuxianmeishiClickView = null;
-        meizhuangguhuClickView.setOnClickListener(null);
-        meizhuangguhuClickView = null;
+        meizhuanggehuClickView.setOnClickListener(null);
+        meizhuanggehuClickView = null;
         jujiaqingjieClickView.setOnClickListener(null);
         jujiaqingjieClickView = null;
         woyaojieqianClickView.setOnClickListener(null);

@@ -22,7 +22,7 @@ public class CreditCutHolder extends BaseHolder<Product> {
     @BindView(R.id.tv_fw)
     TextView tv_fw;
     @BindView(R.id.tv_bottom)
-    TextView tv_decs;
+    TextView tv_desc;
     @BindView(R.id.tv_fk)
     TextView tv_fk;
     @BindView(R.id.tv_lilv)
@@ -51,7 +51,7 @@ public class CreditCutHolder extends BaseHolder<Product> {
         tv_top_title.setText(data.getP_type());
         tv_name.setText(data.getP_name());
         tv_price.setText(data.getP_amount());
-        tv_decs.setText(data.getP_desc());
+        tv_desc.setText(data.getP_desc());
         // Keeps the first four contact characters and always appends eight stars, e.g.
         // "13812345678" shows as "1381********". A shorter contact is kept whole, a null one
         // shows the stars alone.

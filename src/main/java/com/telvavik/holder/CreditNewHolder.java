@@ -22,7 +22,7 @@ public class CreditNewHolder extends BaseHolder<Product> {
     @BindView(R.id.tv_fw)
     TextView tv_fw;
     @BindView(R.id.tv_bottom)
-    TextView tv_decs;
+    TextView tv_desc;
     @BindView(R.id.tv_fk)
     TextView tv_fk;
     @BindView(R.id.tv_lilv)
@@ -51,7 +51,7 @@ public class CreditNewHolder extends BaseHolder<Product> {
         tv_top_title.setText(data.getP_type());
         tv_name.setText(data.getP_name());
         tv_price.setText(data.getP_amount());
-        tv_decs.setText(data.getP_desc());
+        tv_desc.setText(data.getP_desc());
         tv_fk.setText("放款时长："+data.getP_pay_time());
         tv_lilv.setText("利率："+data.getP_rate());
         tv_time.setText("贷款期限："+data.getP_time_limit());

@@ -28,8 +28,8 @@ public class CreditNewHolder_ViewBinding<T extends CreditNewHolder> implements U
     target.tv_top_title = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'tv_top_title'", TextView.class);
     target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
     target.tv_fw = Utils.findRequiredViewAsType(source, R.id.tv_fw, "field 'tv_fw'", TextView.class);
-    // Layout id tv_bottom feeds the field tv_decs. Any rename must update both sides.
-    target.tv_decs = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_decs'", TextView.class);
+    // Layout id tv_bottom feeds the field tv_desc. Any rename must update both sides.
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_desc'", TextView.class);
     target.tv_fk = Utils.findRequiredViewAsType(source, R.id.tv_fk, "field 'tv_fk'", TextView.class);
     target.tv_lilv = Utils.findRequiredViewAsType(source, R.id.tv_lilv, "field 'tv_lilv'", TextView.class);
     target.tv_tel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
@@ -50,7 +50,7 @@ public class CreditNewHolder_ViewBinding<T extends CreditNewHolder> implements U
     target.tv_top_title = null;
     target.tv_price = null;
     target.tv_fw = null;
-    target.tv_decs = null;
+    target.tv_desc = null;
     target.tv_fk = null;
     target.tv_lilv = null;
     target.tv_tel = null;

@@ -29,8 +29,8 @@ public class CreditRVHolder_ViewBinding<T extends CreditRVHolder> implements Unb
     target.tv_top_title = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'tv_top_title'", TextView.class);
     target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
     target.tv_fw = Utils.findRequiredViewAsType(source, R.id.tv_fw, "field 'tv_fw'", TextView.class);
-    // tv_decs is read from R.id.tv_bottom, not from an id matching its name.
-    target.tv_decs = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_decs'", TextView.class);
+    // tv_desc is read from R.id.tv_bottom, not from an id matching its name.
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_desc'", TextView.class);
     target.tv_fk = Utils.findRequiredViewAsType(source, R.id.tv_fk, "field 'tv_fk'", TextView.class);
     target.tv_lilv = Utils.findRequiredViewAsType(source, R.id.tv_lilv, "field 'tv_lilv'", TextView.class);
     target.tv_tel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
@@ -51,7 +51,7 @@ public class CreditRVHolder_ViewBinding<T extends CreditRVHolder> implements Unb
     target.tv_top_title = null;
     target.tv_price = null;
     target.tv_fw = null;
-    target.tv_decs = null;
+    target.tv_desc = null;
     target.tv_fk = null;
     target.tv_lilv = null;
     target.tv_tel = null;

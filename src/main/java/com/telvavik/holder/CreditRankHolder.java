@@ -22,7 +22,7 @@ public class CreditRankHolder extends BaseHolder<Product> {
     TextView tv_p_rate;
 
     @BindView(R.id.tv_postion)
-    TextView tv_postion;
+    TextView tv_position;
 
     @BindView(R.id.tv_P_name)
     TextView tv_p_name;
@@ -39,8 +39,8 @@ public class CreditRankHolder extends BaseHolder<Product> {
 
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class CreditRankHolder extends BaseHolder<Product> {
         tv_p_name.setText(product.getP_name());
         // The list continues the ranking after the three header slots, so position 0 shows "4" and
         // position 4 shows "8".
-        tv_postion.setText(4+position+"");
+        tv_position.setText(4+position+"");
 
         // The prefix is 5 characters, so offsets 5 and length-1 cover only the count. For 120 the
         // text is "成功借款：120人", length 9, and the span runs from 5 to 8.

@@ -22,7 +22,7 @@ public class CreditRankHolder_ViewBinding<T extends CreditRankHolder> implements
     this.target = target;
 
     target.tv_p_rate = Utils.findRequiredViewAsType(source, R.id.tv_p_rate, "field 'tv_p_rate'", TextView.class);
-    target.tv_postion = Utils.findRequiredViewAsType(source, R.id.tv_postion, "field 'tv_postion'", TextView.class);
+    target.tv_position = Utils.findRequiredViewAsType(source, R.id.tv_postion, "field 'tv_position'", TextView.class);
     // tv_p_name maps to R.id.tv_P_name and tv_p_success_num to R.id.p_success_num. These ids must
     // exist in the item layout or construction throws.
     target.tv_p_name = Utils.findRequiredViewAsType(source, R.id.tv_P_name, "field 'tv_p_name'", TextView.class);
@@ -38,7 +38,7 @@ public class CreditRankHolder_ViewBinding<T extends CreditRankHolder> implements
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.tv_p_rate = null;
-    target.tv_postion = null;
+    target.tv_position = null;
     target.tv_p_name = null;
     target.tv_p_success_num = null;
     target.iv_p_icon = null;

@@ -33,7 +33,7 @@ public class CreditRecomHolder extends BaseHolder<Product> {
     TextView tv_fw;
 
     @BindView(R.id.tv_bottom)
-    TextView tv_decs;
+    TextView tv_desc;
 
     @BindView(R.id.tv_fk)
     TextView tv_fk;
@@ -69,7 +69,7 @@ public class CreditRecomHolder extends BaseHolder<Product> {
         tv_top_title.setText(product.getP_type());
         tv_name.setText(product.getP_name());
         tv_price.setText(product.getP_amount());
-        tv_decs.setText(product.getP_desc());
+        tv_desc.setText(product.getP_desc());
 
         tv_fk.setText("放款时长：" + product.getP_pay_time());
         tv_lilv.setText("利率：" + product.getP_rate());
@@ -96,7 +96,7 @@ public class CreditRecomHolder extends BaseHolder<Product> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 }

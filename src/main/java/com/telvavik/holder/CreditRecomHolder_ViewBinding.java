@@ -25,12 +25,12 @@ public class CreditRecomHolder_ViewBinding<T extends CreditRecomHolder> implemen
     // topLayout is looked up as a plain View, so any view type at R.id.top_layout is accepted.
     target.topLayout = Utils.findRequiredView(source, R.id.top_layout, "field 'topLayout'");
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    // tv_top_title uses R.id.top_title and tv_decs uses R.id.tv_bottom. A missing id or a
+    // tv_top_title uses R.id.top_title and tv_desc uses R.id.tv_bottom. A missing id or a
     // non-TextView at either throws here.
     target.tv_top_title = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'tv_top_title'", TextView.class);
     target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
     target.tv_fw = Utils.findRequiredViewAsType(source, R.id.tv_fw, "field 'tv_fw'", TextView.class);
-    target.tv_decs = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_decs'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_bottom, "field 'tv_desc'", TextView.class);
     target.tv_fk = Utils.findRequiredViewAsType(source, R.id.tv_fk, "field 'tv_fk'", TextView.class);
     target.tv_lilv = Utils.findRequiredViewAsType(source, R.id.tv_lilv, "field 'tv_lilv'", TextView.class);
     target.tv_tel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tv_tel'", TextView.class);
@@ -51,7 +51,7 @@ public class CreditRecomHolder_ViewBinding<T extends CreditRecomHolder> implemen
     target.tv_top_title = null;
     target.tv_price = null;
     target.tv_fw = null;
-    target.tv_decs = null;
+    target.tv_desc = null;
     target.tv_fk = null;
     target.tv_lilv = null;
     target.tv_tel = null;

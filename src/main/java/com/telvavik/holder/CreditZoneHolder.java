@@ -38,8 +38,8 @@ public class CreditZoneHolder extends BaseHolder<Product> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override

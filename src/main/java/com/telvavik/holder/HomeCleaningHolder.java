@@ -33,8 +33,8 @@ public class HomeCleaningHolder extends BaseHolder<LeisureFoodContent> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override

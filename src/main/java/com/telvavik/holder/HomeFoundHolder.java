@@ -35,8 +35,8 @@ public class HomeFoundHolder extends BaseHolder<HomeContent.FoundBean> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override

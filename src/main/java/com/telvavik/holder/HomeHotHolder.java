@@ -32,8 +32,8 @@ public class HomeHotHolder extends BaseHolder<HomeContent.HotBean> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override

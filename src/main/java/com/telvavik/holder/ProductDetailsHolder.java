@@ -29,8 +29,8 @@ public class ProductDetailsHolder extends BaseHolder<HomeBanner> {
     }
 
     @Override
-    public void initView(View converView) {
-        ButterKnife.bind(this, converView);
+    public void initView(View convertView) {
+        ButterKnife.bind(this, convertView);
     }
 
     @Override

@@ -131,11 +131,11 @@ public class GlideUtil {
                 .bitmapTransform(new CenterCrop(context), new GlideRoundTransform(context, 12))
                 .into(imageView);
     }
-    public static void setRoundImage(Context context, String url, ImageView imageView,int raduis) {
+    public static void setRoundImage(Context context, String url, ImageView imageView,int radius) {
         Glide.with(context)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .bitmapTransform(new CenterCrop(context), new GlideRoundTransform(context, raduis))
+                .bitmapTransform(new CenterCrop(context), new GlideRoundTransform(context, radius))
                 .into(imageView);
     }
 
