@@ -53,9 +53,9 @@ public class CreditZoneActivity extends BaseActivity<CreditZoneView, CreditZoneP
     }
 
     @Override
-    public void setAdapter(List<Product> dayBeanList) {
+    public void setAdapter(List<Product> productList) {
         // Each call replaces the adapter with one built on the new list.
-        zoneAdapter = new BaseRecyclerAdapter<>(dayBeanList, R.layout.credit_zone_item, CreditZoneHolder.class,new OnRecyclerViewItemClickListener<Product>() {
+        zoneAdapter = new BaseRecyclerAdapter<>(productList, R.layout.credit_zone_item, CreditZoneHolder.class,new OnRecyclerViewItemClickListener<Product>() {
             @Override
             public void onItemClick(View view, Product product, int position) {
                 //先判断本地有没有token，没有登录，跳到登录界面

@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     @BindView(R.id.tv_login)
     TextView tvLogin;
     /**
-     * Gates tv_getSms. It starts true and changes only through setMsmFlag.
+     * Gates tv_getSms. It starts true and changes only through setSmsFlag.
      */
     private boolean isGetSms = true;
     /**
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
 
     /**
      * One tick per second: 60 at the tap, then 59, 58 … down to 0 about 60 s later. At 0 the label
-     * reverts, second returns to 60 and setMsmFlag runs.
+     * reverts, second returns to 60 and setSmsFlag runs.
      */
     Runnable runnable = new Runnable() {
         @Override
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             } else {
                 second = 60;
                 tvGetSms.setText("发送验证码");
-                setMsmFlag();
+                setSmsFlag();
             }
         }
     };
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
     }
 
     @Override
-    public void setMsmFlag() {
+    public void setSmsFlag() {
         // Toggles rather than sets, so the result depends on how many calls came before.
         isGetSms = !isGetSms;
     }

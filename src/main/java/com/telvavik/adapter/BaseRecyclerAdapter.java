@@ -118,15 +118,15 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> 
 
 	@Override
 	public BaseHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
-		View inflate = LayoutInflater.from(UIUtils.getmContext()).inflate(mResLayout, parent, false);
+		View itemView = LayoutInflater.from(UIUtils.getmContext()).inflate(mResLayout, parent, false);
 		if (mObject != null) {
-			inflate.setTag(mObject);
+			itemView.setTag(mObject);
 		}
 		try {
 			// getConstructor finds public constructors only.
 			Constructor<? extends BaseHolder<T>> constructor = mClazz.getConstructor(View.class);
 			if (constructor != null) {
-				return constructor.newInstance(inflate);
+				return constructor.newInstance(itemView);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

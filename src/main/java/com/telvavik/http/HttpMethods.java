@@ -105,8 +105,8 @@ private <T> void toSubscribe(Observable<T> o, Subscriber<T> s) {
 	toSubscribe(observable,subscriber);
   }
 
-  public void getBanner(Subscriber subscriber, String pid, String type) {
-	Observable observable = service.getBanner(pid, type)
+  public void getBanner(Subscriber subscriber, String location, String size) {
+	Observable observable = service.getBanner(location, size)
 	 .map(new HttpResult());
 	toSubscribe(observable,subscriber);
   }

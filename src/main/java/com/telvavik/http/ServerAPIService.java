@@ -39,7 +39,7 @@ public interface ServerAPIService {
      */
 	@Headers(HttpStaticApi.HEADERS)
 	@GET(HttpStaticApi.GET_PRODUCT)
-	Observable<HttpBaseRespons<HomeContent>> getContent(@Query("model") String type, @Query("size") int size);
+	Observable<HttpBaseRespons<HomeContent>> getContent(@Query("model") String model, @Query("size") int size);
 
     /*
     获取信用内容
@@ -53,13 +53,13 @@ public interface ServerAPIService {
      */
 	@Headers(HttpStaticApi.HEADERS)
 	@GET(HttpStaticApi.GET_PRODUCT)
-	Observable<HttpBaseRespons<List<HomeBanner>>> getBanner(@Query("model") String type, @Query("size") int size,@Query("type") String location);
+	Observable<HttpBaseRespons<List<HomeBanner>>> getBanner(@Query("model") String model, @Query("size") int size,@Query("type") String location);
 	@Headers(HttpStaticApi.HEADERS)
 	@GET(HttpStaticApi.GET_PRODUCT)
 	Observable<HttpBaseRespons<List<Product>>> getBanner(@Query("type") String location,@Query("size") String size);
 	@Headers(HttpStaticApi.HEADERS)
 	@GET(HttpStaticApi.GET_PRODUCT)
-	Observable<HttpBaseRespons<List<Product>>> getCreditBanner(@Query("model") String type, @Query("size") int size,@Query("type") String location);
+	Observable<HttpBaseRespons<List<Product>>> getCreditBanner(@Query("model") String model, @Query("size") int size,@Query("type") String location);
 
     /*
     信用分配置
@@ -108,7 +108,7 @@ public interface ServerAPIService {
      */
 	@Headers(HttpStaticApi.HEADERS)
 	@GET(HttpStaticApi.OPERATION)
-	Observable<HttpBaseRespons<Object>> operation(@Query("pid") String product, @Query("type") int size);
+	Observable<HttpBaseRespons<Object>> operation(@Query("pid") String pid, @Query("type") int type);
 
 
 

@@ -23,7 +23,7 @@ public class LoginPresenter extends MvpBasePresenter<LoginView> {
         model.requestData(new OnResponseCallBack<LoginBean>() {
             @Override
             public void onResponseCallBack(LoginBean object) {
-                getView().setMsmFlag();
+                getView().setSmsFlag();
                 if (object == null) {
                     ToastUtil.showShort(mContext, "验证码发送失败");
                 }

@@ -177,16 +177,16 @@ public class UIUtils {
 
     public static Drawable getDrawable(int resId) {
 
-        Drawable nav_up;
+        Drawable drawable;
         // Uses Context.getDrawable from API 22 and the Resources call on older releases.
         if (Build.VERSION.SDK_INT >= 22) {
-            nav_up = getmContext().getDrawable(resId);
+            drawable = getmContext().getDrawable(resId);
 
         } else {
-            nav_up = getResources().getDrawable(resId);
+            drawable = getResources().getDrawable(resId);
         }
 
-        return nav_up;
+        return drawable;
 
 
     }
@@ -405,14 +405,14 @@ public class UIUtils {
         if (!StringUtil.isEmpty(mTelephonyMgr.getDeviceId())) {
             return mTelephonyMgr.getDeviceId();
         }
-        String m_szDevIDShort = "" + mTelephonyMgr.getDeviceId();
-        String m_szAndroidID = "" + mTelephonyMgr.getSimSerialNumber();
-        String m_szWLANMAC = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceId = "" + mTelephonyMgr.getDeviceId();
+        String simSerial = "" + mTelephonyMgr.getSimSerialNumber();
+        String androidId = "" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
-        String m_szUniqueID = new UUID(m_szWLANMAC.hashCode(), (long) m_szDevIDShort.hashCode() << 32 | (m_szAndroidID.hashCode() & 0xffffffffL)).toString();
-        L.e("android deviceId is null, uuid=" + m_szUniqueID);
-        return m_szUniqueID;
+        String uniqueId = new UUID(androidId.hashCode(), (long) deviceId.hashCode() << 32 | (simSerial.hashCode() & 0xffffffffL)).toString();
+        L.e("android deviceId is null, uuid=" + uniqueId);
+        return uniqueId;
 
     }
 

@@ -40,8 +40,8 @@ public class WriteUtil {
                 }
 
                 curTime = TimeUtils.getCurrentTimestampForString();
-                String conTent = curTime + " " + content + "\r\n";
-                byte[] msg = conTent.getBytes();
+                String logLine = curTime + " " + content + "\r\n";
+                byte[] msg = logLine.getBytes();
                 try {
                     fos.write(msg, 0, msg.length);
                 } finally {

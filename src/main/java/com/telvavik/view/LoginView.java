@@ -7,6 +7,6 @@ public interface LoginView extends MvpView{
 
     void toResult();
 
-    void setMsmFlag();
+    void setSmsFlag();
 
 }
