@@ -54,8 +54,7 @@ public class FragmentFactory {
     }// end getFragment
 
     private static FragmentTransaction getTransaction(FragmentActivity activity){
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        return transaction;
+        return activity.getSupportFragmentManager().beginTransaction();
     }// end getTransaction
 
     /**

@@ -83,7 +83,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     @BindView(R.id.mRecyclerView_bk)
     RecyclerView mRecyclerViewBk;
     @BindView(R.id.mbanner)
-    com.youth.banner.Banner mBanner;
+    Banner mBanner;
 
     /**
      * Shared with toActivity(), so each click branch must set it right before calling

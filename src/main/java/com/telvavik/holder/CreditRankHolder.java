@@ -46,22 +46,21 @@ public class CreditRankHolder extends BaseHolder<Product> {
     @Override
     public void setData(Product data) {
         super.setData(data);
-        Product product = data;
-        GlideUtil.setImageView(mContext,product.getP_icon(),iv_p_icon);
-        tv_p_name.setText(product.getP_name());
+        GlideUtil.setImageView(mContext,data.getP_icon(),iv_p_icon);
+        tv_p_name.setText(data.getP_name());
         // The list continues the ranking after the three header slots, so position 0 shows "4" and
         // position 4 shows "8".
         tv_position.setText(4+position+"");
 
         // The prefix is 5 characters, so offsets 5 and length-1 cover only the count. For 120 the
         // text is "成功借款：120人", length 9, and the span runs from 5 to 8.
-        String num = "成功借款：" + product.getP_success_num() + "人";
+        String num = "成功借款：" + data.getP_success_num() + "人";
         SpannableString string = StringUtil.SpannableTextViewString(mContext, R.color.red
                 , 5, num.length() - 1, num,12);
         tv_p_success_num.setText(string);
 
         // The 3-character prefix makes the span run from 3 to the end, covering the whole rate.
-        num = "利率：" + product.getP_rate();
+        num = "利率：" + data.getP_rate();
         string = StringUtil.SpannableTextViewString(mContext, R.color.red
                 , 3, num.length(), num,10);
         tv_p_rate.setText(string);

@@ -60,24 +60,23 @@ public class CreditRecomHolder extends BaseHolder<Product> {
     @Override
     public void setData(Product data) {
         super.setData(data);
-        Product product = data;
 
         // Rows are recycled, so visibility is set both ways on every bind. Position 0 shows the
         // header and every later row hides it.
         topLayout.setVisibility(position > 0?View.GONE:View.VISIBLE);
 
-        tv_top_title.setText(product.getP_type());
-        tv_name.setText(product.getP_name());
-        tv_price.setText(product.getP_amount());
-        tv_desc.setText(product.getP_desc());
+        tv_top_title.setText(data.getP_type());
+        tv_name.setText(data.getP_name());
+        tv_price.setText(data.getP_amount());
+        tv_desc.setText(data.getP_desc());
 
-        tv_fk.setText("放款时长：" + product.getP_pay_time());
-        tv_lilv.setText("利率：" + product.getP_rate());
-        tv_time.setText("贷款期限：" + product.getP_time_limit());
+        tv_fk.setText("放款时长：" + data.getP_pay_time());
+        tv_lilv.setText("利率：" + data.getP_rate());
+        tv_time.setText("贷款期限：" + data.getP_time_limit());
         // Keeps the first 4 characters and adds 8 asterisks whatever the length. A shorter
         // p_contact is kept whole, a null one shows the asterisks alone.
-        tv_tel.setText(StringUtil.maskContact(product.getP_contact()));
-        GlideUtil.setImageView(mContext,product.getP_icon(),iv_tag);
+        tv_tel.setText(StringUtil.maskContact(data.getP_contact()));
+        GlideUtil.setImageView(mContext,data.getP_icon(),iv_tag);
 
         // The row and the "more" link report the same callback with the current mData and
         // position. Each setData replaces the previous listeners.

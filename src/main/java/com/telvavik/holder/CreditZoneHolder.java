@@ -45,16 +45,15 @@ public class CreditZoneHolder extends BaseHolder<Product> {
     @Override
     public void setData(Product data) {
         super.setData(data);
-        Product product = data;
-        GlideUtil.setImageView(mContext, product.getP_icon(), p_icon);
-        p_name.setText(product.getP_name());
-        String num = product.getP_success_num() + "人已申请";
+        GlideUtil.setImageView(mContext, data.getP_icon(), p_icon);
+        p_name.setText(data.getP_name());
+        String num = data.getP_success_num() + "人已申请";
         // The end offset is the count's length plus one, to include "人". For 35 the text is
         // "35人已申请" and the span runs from 0 to 3.
         SpannableString string = StringUtil.SpannableTextViewString(mContext, R.color.red,
-                0, ("" + product.getP_success_num()).length() + 1, num, 12);
+                0, ("" + data.getP_success_num()).length() + 1, num, 12);
         p_success_num.setText(string);
-        p_desc.setText(product.getP_desc());
+        p_desc.setText(data.getP_desc());
 
         getProxyView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -42,16 +42,15 @@ public class HomeBrandHolder extends BaseHolder<HomeContent.BrandBean> {
     @Override
     public void setData(HomeContent.BrandBean data) {
         super.setData(data);
-        HomeContent.BrandBean product = data;
         // Uses the setRoundImage overload that takes an extra int, here 6. HomeCleaningHolder uses
         // the one without it.
-        GlideUtil.setRoundImage(mContext, product.getP_icon(), ivIcon,6);
+        GlideUtil.setRoundImage(mContext, data.getP_icon(), ivIcon,6);
 
-        tvName.setText(product.getP_show_name());
+        tvName.setText(data.getP_show_name());
         // Both prices are shown with a "￥" prefix and no formatting, exactly as the bean returns
         // them.
-        tvDiscountPrice.setText("￥" + product.getP_discount_amount());
-        tvStorePrice.setText("￥" +product.getP_store_amount());
+        tvDiscountPrice.setText("￥" + data.getP_discount_amount());
+        tvStorePrice.setText("￥" +data.getP_store_amount());
         // The listener reads mData and position when clicked. mOnItemClickListener must be set
         // first.
         getProxyView().setOnClickListener(new View.OnClickListener() {

@@ -40,14 +40,13 @@ public class HomeCleaningHolder extends BaseHolder<LeisureFoodContent> {
     @Override
     public void setData(LeisureFoodContent data) {
         super.setData(data);
-        LeisureFoodContent product = data;
         // Calls setRoundImage without the extra int that HomeBrandHolder and HomeFoundHolder pass.
-        GlideUtil.setRoundImage(mContext, product.getP_icon(), ivIcon);
+        GlideUtil.setRoundImage(mContext, data.getP_icon(), ivIcon);
 
-        tvName.setText(product.getP_show_name());
+        tvName.setText(data.getP_show_name());
         // Amounts are joined after "￥" as returned, with no number formatting.
-        tvDiscountPrice.setText("￥" + product.getP_discount_amount());
-        tvStorePrice.setText("￥" +product.getP_store_amount());
+        tvDiscountPrice.setText("￥" + data.getP_discount_amount());
+        tvStorePrice.setText("￥" +data.getP_store_amount());
         // Reads mData and position at click time. mOnItemClickListener must be non-null.
         getProxyView().setOnClickListener(new View.OnClickListener() {
             @Override

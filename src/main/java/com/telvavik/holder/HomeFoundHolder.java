@@ -42,14 +42,13 @@ public class HomeFoundHolder extends BaseHolder<HomeContent.FoundBean> {
     @Override
     public void setData(HomeContent.FoundBean data) {
         super.setData(data);
-        HomeContent.FoundBean product = data;
         // Passes the extra int 6 to setRoundImage, as HomeBrandHolder does.
-        GlideUtil.setRoundImage(mContext, product.getP_icon(), ivIcon,6);
+        GlideUtil.setRoundImage(mContext, data.getP_icon(), ivIcon,6);
 
-        tvName.setText(product.getP_show_name());
+        tvName.setText(data.getP_show_name());
         // Prices are shown as "￥" plus the raw value, with no formatting.
-        tvDiscountPrice.setText("￥" + product.getP_discount_amount());
-        tvStorePrice.setText("￥" +product.getP_store_amount());
+        tvDiscountPrice.setText("￥" + data.getP_discount_amount());
+        tvStorePrice.setText("￥" +data.getP_store_amount());
         // Each bind replaces the row listener. It reports mData and position as they are when
         // clicked, and needs mOnItemClickListener set.
         getProxyView().setOnClickListener(new View.OnClickListener() {

@@ -251,13 +251,12 @@ public class TimeUtils {
         long l = Long.parseLong(currentData) - Long.parseLong(lastData);
         // Whole days are printed only when there are any, so hours stay between 0 and 23. For
         // example, 3,723,000 ms gives 1小时2分3秒 and 90,061,000 ms 1天1小时1分1秒.
-        long day = l / (24 * 60 * 60 * 1000);
+        long day = l / DAY_MILLSECONDS;
         long hour = (l / (60 * 60 * 1000) - day * 24);
         long min = ((l / (60 * 1000)) - day
                 * 24 * 60 - hour * 60);
         long s = (l / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
-        String xx = (day > 0 ? day + "天" : "") + hour + "小时" + min + "分" + s + "秒";
-        return xx;
+        return (day > 0 ? day + "天" : "") + hour + "小时" + min + "分" + s + "秒";
     }
 
     /**
@@ -312,8 +311,7 @@ public class TimeUtils {
         Calendar mCalendar = Calendar.getInstance();
         Date date = mCalendar.getTime();
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd-HH-mm");
-        String curTime = sf.format(date);
-        return curTime;
+        return sf.format(date);
     }
 
     /**
@@ -391,11 +389,11 @@ public class TimeUtils {
         time = time - h * 3600;
         int m = time / 60;
         time = time - 60 * m;
-        int s = time / 1;
+        int s = time;
 
         String mm = m + "′";
         String ss = s + "″";
-        return "" + (h > 0 ? h + "小时" : "") + mm + ss + "";
+        return (h > 0 ? h + "小时" : "") + mm + ss;
     }
 
     /**

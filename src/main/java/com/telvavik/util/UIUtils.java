@@ -179,7 +179,7 @@ public class UIUtils {
 
         Drawable drawable;
         // Uses Context.getDrawable from API 22 and the Resources call on older releases.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             drawable = getmContext().getDrawable(resId);
 
         } else {
