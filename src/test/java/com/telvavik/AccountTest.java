@@ -29,7 +29,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 SMS login, J13 its static pages, J14 user tab, J15 log-out, J16 web page, J17 login prompt. */
+/** SMS login, its static pages, user tab, log-out, web page and login prompt. */
 public class AccountTest extends AppTest {
 
     private static final String PHONE = "13800138000";

@@ -16,7 +16,7 @@ import com.telvavik.util.SPTool;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4 category list with its in-place category switch, J10 leisure food, J11 beauty care. */
+/** Category list with its in-place category switch, leisure food and beauty care. */
 public class CategoryListTest extends AppTest {
 
     private static String name(RecyclerView list, int position) {

@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-/** J5 credit tab, J6 ranking, J7 daily picks, J8 credit-card zone, J9 product list by type. */
+/** Credit tab, ranking, daily picks, credit-card zone and product list by type. */
 public class CreditTest extends AppTest {
 
     private static String text(View root, int id) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J21: the helpers' public calls behave as their comments say. */
+/** The helpers' public calls behave as their comments say. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J20: the transforms really round the bitmap, and Glide runs with the manifest's MyGlideModule. */
+/** Images: the transforms really round the bitmap, and Glide runs with the manifest's MyGlideModule. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagesTest {

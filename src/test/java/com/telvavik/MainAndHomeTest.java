@@ -27,7 +27,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2 main tabs and J3 home tab, from the launcher. */
+/** Main tabs and home tab, from the launcher. */
 public class MainAndHomeTest extends AppTest {
 
     private static Fragment shown(MainActivity main) {

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 splash, J18 HTTP logging, J19 download progress, and the HttpResult rule they rest on. */
+/** Splash, HTTP logging, download progress, and the HttpResult rule they rest on. */
 public class SplashAndHttpTest extends AppTest {
 
     @Test
