@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telvavik.activity.MainActivity;
 import com.telvavik.activity.WelcomeActivity;
@@ -101,6 +102,11 @@ public abstract class AppTest {
     /** The view {@code id} in row {@code position} of a laid-out list. */
     protected static <V extends View> V row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The text of the TextView {@code id} in row {@code position} of a laid-out list. */
+    protected static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position, id)).getText().toString();
     }
 
     /** Taps a view and lets the main thread run what it posted (ButterKnife re-enables taps). */

@@ -30,10 +30,6 @@ public class CreditTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position, id)).getText().toString();
-    }
-
     /** Where the red span starts and ends in a text view's text. */
     private static String red(TextView view) {
         Spanned text = (Spanned) view.getText();
@@ -117,8 +113,8 @@ public class CreditTest extends AppTest {
         assertEquals("如意花", text(list, 0, R.id.tv_P_name));
         assertEquals("4", text(list, 0, R.id.tv_postion));
         assertEquals("6", text(list, 2, R.id.tv_postion));
-        assertEquals("6040", red((TextView) row(list, 0, R.id.p_success_num)));
-        assertEquals("0.035%/日", red((TextView) row(list, 0, R.id.tv_p_rate)));
+        assertEquals("6040", red(row(list, 0, R.id.p_success_num)));
+        assertEquals("0.035%/日", red(row(list, 0, R.id.tv_p_rate)));
     }
 
     @Test
@@ -127,13 +123,13 @@ public class CreditTest extends AppTest {
         RecyclerView picks = filled((RecyclerView) daily.findViewById(R.id.mRecyclerView_rank));
         assertEquals(2, picks.getAdapter().getItemCount());
         assertEquals("蓝鲸白金卡", text(picks, 0, R.id.tv_P_name));
-        assertEquals("0.04%/日", red((TextView) row(picks, 0, R.id.tv_p_rate)));
-        assertEquals("10000-100000", red((TextView) row(picks, 0, R.id.tv_p_amount)));
+        assertEquals("0.04%/日", red(row(picks, 0, R.id.tv_p_rate)));
+        assertEquals("10000-100000", red(row(picks, 0, R.id.tv_p_amount)));
 
         CreditZoneActivity zone = start(CreditZoneActivity.class, null);
         RecyclerView cards = filled((RecyclerView) zone.findViewById(R.id.mRecyclerView_zone));
         assertEquals("星辰信用卡", text(cards, 1, R.id.p_name));
-        assertEquals("9820人", red((TextView) row(cards, 1, R.id.p_success_num)));
+        assertEquals("9820人", red(row(cards, 1, R.id.p_success_num)));
     }
 
     @Test

@@ -87,10 +87,10 @@ public class MainAndHomeTest extends AppTest {
         assertEquals("发现好物", ((TextView) main.findViewById(R.id.tv_tv2)).getText().toString());
         assertEquals("品牌闪购", ((TextView) main.findViewById(R.id.tv_tv1)).getText().toString());
         assertEquals(4, found.getAdapter().getItemCount());
-        assertEquals("鲜花一小时送达", ((TextView) row(found, 0, R.id.tv_name)).getText().toString());
-        assertEquals("进口复合维生素", ((TextView) row(brand, 0, R.id.tv_name)).getText().toString());
-        assertEquals("￥128.0", ((TextView) row(brand, 0, R.id.tv_discountPrice)).getText().toString());
-        assertEquals("洗衣凝珠 60 颗", ((TextView) row(hot, 0, R.id.tv_name)).getText().toString());
+        assertEquals("鲜花一小时送达", text(found, 0, R.id.tv_name));
+        assertEquals("进口复合维生素", text(brand, 0, R.id.tv_name));
+        assertEquals("￥128.0", text(brand, 0, R.id.tv_discountPrice));
+        assertEquals("洗衣凝珠 60 颗", text(hot, 0, R.id.tv_name));
         final Banner banner = main.findViewById(R.id.mbanner);
         waitUntil(() -> banner.getChildCount() == 3 && ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         waitUntil(() -> ((ImageView) main.findViewById(R.id.iv_rightIcon_foot)).getDrawable() != null);
